@@ -1,0 +1,5 @@
+package com.cynetor.digibirds;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
