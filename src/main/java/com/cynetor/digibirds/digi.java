@@ -1,7 +1,6 @@
 package com.cynetor.digibirds;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,8 +38,7 @@ public class digi extends Cocos2dxActivity{
                 	
                 }
             });
-            Dialog d = builder.create();
-            d.show();
+            builder.create().show();
         }
     };
     
